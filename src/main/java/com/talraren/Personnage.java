@@ -72,6 +72,20 @@ public class Personnage extends Agent
 	}
 	
 	/**
+	 * Applique les améliorations choisies : la 1 ajoute de la vie, la 2 de l'attaque, la 3 les deux
+	 */
+	protected void ameliorer(boolean amelioration1, boolean amelioration2, boolean amelioration3)
+	{
+		if(amelioration1) ajouterVie(20);
+		if(amelioration2) ajouterAttaque(5);
+		if(amelioration3)
+		{
+			ajouterVie(20);
+			ajouterAttaque(5);
+		}
+	}
+	
+	/**
 	 * Augmente l'attaque du personnage
 	 * @param bonus
 	 * @return

@@ -131,7 +131,7 @@ public class Combat extends BasicGameState
 			
 		}
 		// On vérifie si l'on souhaite mettre en pause le jeu
-		if (entree.isKeyDown(Input.KEY_ESCAPE))
+		if (entree.isKeyPressed(Input.KEY_ESCAPE))
 		{
 			game.enterState(Pause.ID);
 		}

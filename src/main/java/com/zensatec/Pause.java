@@ -28,7 +28,7 @@ public class Pause extends BasicGameState {
 	{
 		Input entree = container.getInput();
 		//On sort du mode pause si l'on appuie sur échap et on retourne à la phase de combat
-		if (entree.isKeyDown(Input.KEY_ESCAPE)) 
+		if (entree.isKeyPressed(Input.KEY_ESCAPE)) 
 		{
 			// The fight state is entered again, not set up again, so positions and running agents
 			// carry on.

@@ -40,19 +40,19 @@ public class Victoire extends BasicGameState {
 	}
 	
 	/**
-	 * Worked out again every frame from j1 alone: good wins unless j1 is on the good side and
-	 * fully dead. An empty team counts as dead.
+	 * Worked out again every frame from j1 alone: the bad side wins when j1 is good and fully
+	 * dead, or bad and still alive. An empty team counts as dead.
 	 */
 	public void update(GameContainer container, StateBasedGame game, int delta)
 			throws SlickException {
 		Input entree = container.getInput();
 		//Si tous les gentils sont morts, les mechants ont gagné
-		if(j1.estGentil() && j1.estMort()) 	
+		if(j1.estGentil() == j1.estMort()) 	
 			this.res = "Les méchants gagnent !"; // les méchants ont gagné
 		else 
 			this.res = "Les gentils gagnent !"; // les gentils ont gagné
 		//On ferme le jeu si l'on appuie sur échap
-		if (entree.isKeyDown(Input.KEY_ESCAPE)) 
+		if (entree.isKeyPressed(Input.KEY_ESCAPE)) 
 		{
 			// Closes the whole game, not just this screen.
 			container.exit();

@@ -92,7 +92,7 @@ public class Personnage extends Agent
 	 */
 	public Message augmenteAttaque(int bonus)
 	{
-		return new Message(attaque.getContent()+2);
+		return new Message(attaque.getContent()+bonus);
 	}
 	
 	public void creerAnim()

@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import com.talraren.Joueur;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.newdawn.slick.AppGameContainer;
+import org.newdawn.slick.GameContainer;
+import org.newdawn.slick.Input;
+import org.newdawn.slick.state.StateBasedGame;
 
 import talraren.kernel.Agent;
 import talraren.kernel.Talraren;
@@ -76,5 +82,45 @@ public class JeuTest
 		Field res = Victoire.class.getDeclaredField("res");
 		res.setAccessible(true);
 		assertEquals("Les méchants gagnent !", res.get(jeu.getState(Victoire.ID)));
+	}
+
+	@Test
+	public void echapMaintenuNeMetEnPauseQuUneFois() throws Exception
+	{
+		Joueur mechants = new Joueur(false);
+		mechants.ajouterALEquipe("Bowser", false, false, false);
+		Joueur gentils = new Joueur(true);
+		gentils.ajouterALEquipe("Mario", false, false, false);
+		List<Integer> etats = new ArrayList<Integer>();
+		StateBasedGame jeu = new StateBasedGame("Echap")
+		{
+			public void initStatesList(GameContainer container) {}
+			public void enterState(int id) { etats.add(id); }
+		};
+		// Échap enfoncé puis tenu : il reste bas, mais n'est appuyé qu'une fois
+		AppGameContainer app = new AppGameContainer(jeu)
+		{{
+			input = new Input(480)
+			{
+				boolean appuye = true;
+				public boolean isKeyDown(int touche) { return touche == KEY_ESCAPE; }
+				public boolean isKeyPressed(int touche)
+				{
+					boolean r = touche == KEY_ESCAPE && appuye;
+					appuye = false;
+					return r;
+				}
+			};
+		}};
+		Combat combat = new Combat(mechants, gentils);
+		Pause pause = new Pause();
+		int etat = Combat.ID;
+		for(int trame = 0; trame < 4; trame++)
+		{
+			(etat == Combat.ID ? combat : pause).update(app, jeu, 16);
+			if(!etats.isEmpty())
+				etat = etats.get(etats.size() - 1);
+		}
+		assertEquals(Arrays.asList(Pause.ID), etats);
 	}
 }

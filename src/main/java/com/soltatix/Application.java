@@ -27,8 +27,7 @@ public class Application extends Agent {
 	}
 	
 	public static void main(String[] args){
-		String[] argss={"--launchAgents", Application.class.getName()};
-		Talraren.main(argss);
+		Talraren.main(new String[] {"--launchAgents", Application.class.getName()});
 	}
 
 }

@@ -48,8 +48,6 @@ public class Message extends ObjectMessage<Integer>
 	 */
 	public void setDegats(int degats)
 	{
-		int x = this.x;
-		int y = this.y;
 		new Message(degats,x,y);
 	}
 	

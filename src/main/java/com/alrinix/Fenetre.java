@@ -74,26 +74,26 @@ public class Fenetre extends JFrame implements ActionListener{
 	public void etatChoixJoueurs(){
 		effacerFenetre();
 		
-		JLabel equipe = new JLabel("Choisissez le nombre de joueurs :");
+		JLabel nombre = new JLabel("Choisissez le nombre de joueurs :");
 		c.gridx=2;
 		c.gridy=1;
 		c.insets.bottom=30;
-		this.add(equipe, c);
+		this.add(nombre, c);
 
-		JButton gentils = new JButton("Un");
-		gentils.addActionListener(this);
-		gentils.setPreferredSize(new Dimension(150, 30));
+		JButton un = new JButton("Un");
+		un.addActionListener(this);
+		un.setPreferredSize(new Dimension(150, 30));
 		c.gridx=1;
 		c.gridy=2;
-		this.add(gentils, c);
+		this.add(un, c);
 
-		JButton mechants = new JButton("Deux");
-		mechants.addActionListener(this);
-		mechants.setPreferredSize(new Dimension(130, 30));
+		JButton deux = new JButton("Deux");
+		deux.addActionListener(this);
+		deux.setPreferredSize(new Dimension(130, 30));
 		c.insets.left=10;
 		c.gridx=3;
 		c.gridy=2;
-		this.add(mechants, c);
+		this.add(deux, c);
 
 		this.setVisible(true);
 	}
